@@ -1,11 +1,12 @@
 package at.cdes.web.service;
 
+import at.cdes.api.service.AdminService;
 import at.cdes.api.service.CdesWebConfigService;
 
 /**
  * Provides configured web settings such as the grid cell limit.
  */
-public class CdesWebConfigServiceImpl implements CdesWebConfigService {
+public class CdesWebConfigServiceImpl implements CdesWebConfigService, AdminService {
 
 	private Long gridCellLimit;
 	
